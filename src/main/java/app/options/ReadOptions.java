@@ -128,12 +128,12 @@ public final class ReadOptions {
          * These static readers exist for the ReadOptions constructor and are package-private, so
          * only classes in this package can call them.
          */
-        static boolean readLenient(Builder reader) {
-            return reader.lenient;
+        static boolean readLenient(Builder builder) {
+            return builder.lenient;
         }
 
-        static boolean readAsync(Builder reader) {
-            return reader.async;
+        static boolean readAsync(Builder builder) {
+            return builder.async;
         }
 
         static int readThreads(Builder builder) {
